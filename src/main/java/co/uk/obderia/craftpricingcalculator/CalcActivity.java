@@ -96,7 +96,7 @@ public class CalcActivity extends AppCompatActivity {
         }
 
         // Find Total and Item Price
-        dRetailPriceTotal = ((dCostToMakeBatch/100) * (100 + dMarkup));
+        dRetailPriceTotal = ((dCostToMakeBatch * (100 + dMarkup)) / 100);
         // The markup is a percentage added to the cost. With 50, batch 20.63 becomes 30.95, and
         // 10.32 per item.
         Double dRetailPriceItem = (dRetailPriceTotal / iItemsMade);

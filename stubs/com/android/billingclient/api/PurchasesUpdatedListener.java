@@ -1,0 +1,8 @@
+/* Stand-in for Google Play Billing, which can't be had here: it answers unpaid unless a test gives it a purchase. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
