@@ -115,10 +115,11 @@ public class AdActivity extends AppCompatActivity {
         }
     }
 
-    /** Opens the main screen. */
+    /** Opens the main screen and closes this one, so Back does not return to it. */
     private void goToNextLevel() {
         Intent i = new Intent(this, MainActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

@@ -95,6 +95,7 @@ public class UpgradeActivity extends AppCompatActivity
 
     public void btnCancel(View view) {
         Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

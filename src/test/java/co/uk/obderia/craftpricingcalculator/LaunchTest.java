@@ -1,6 +1,7 @@
 package co.uk.obderia.craftpricingcalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ public class LaunchTest {
 
         Intent next = shadowOf(ad).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("Back must not return to the ad screen", ad.isFinishing());
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
