@@ -71,7 +71,7 @@ public class AdActivity extends AppCompatActivity {
                             mInterstitialAd = null;
 
                             // Start the next activity
-                            goToNextLevel();
+                            goToMainActivity();
                         }
 
                         @Override
@@ -79,7 +79,7 @@ public class AdActivity extends AppCompatActivity {
                             mInterstitialAd = null;
 
                             // Start the next activity
-                            goToNextLevel();
+                            goToMainActivity();
                         }
 
                         @Override
@@ -98,7 +98,7 @@ public class AdActivity extends AppCompatActivity {
                     mInterstitialAd = null;
 
                     //Start the next activity
-                    goToNextLevel();
+                    goToMainActivity();
                 }
             });
     }
@@ -111,12 +111,12 @@ public class AdActivity extends AppCompatActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
-            goToNextLevel();
+            goToMainActivity();
         }
     }
 
     /** Opens the main screen and closes this one, so Back does not return to it. */
-    private void goToNextLevel() {
+    private void goToMainActivity() {
         Intent i = new Intent(this, MainActivity.class);
         startActivity(i);
         finish();
