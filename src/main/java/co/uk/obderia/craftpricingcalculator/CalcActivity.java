@@ -30,9 +30,9 @@ public class CalcActivity extends AppCompatActivity {
 
         setSupportActionBar (binding.toolbar);
 
-        // Mode 0 is MODE_PRIVATE. All inputs are stored as strings except the three ints, so both
-        // the key names and the value types must match what the writer stores.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        // All inputs are stored as strings except the three ints, so both the key names and the
+        // value types must match what the writer stores.
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         strRemoveAds = (settings.getString ("RemoveAds", "0"));
         String strCurrency = (settings.getString ("Currency", "£"));

@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity
         billingSetup();
 
         //Load general settings
-        SharedPreferences set = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // Settings stays 0 until SettingsActivity saves valid values, and that is what shows the
         // first-use label.
         Integer intSettings = set.getInt("Settings", 0);
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity
         EditText txtTimeTakenMins = (EditText) findViewById(R.id.txtTimeTakenMins);
 
         //Save general settings
-        SharedPreferences set = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         String strMaterials = txtMaterials.getText().toString();
         // These parsed values are not used afterwards, because the fields are stored as zeros
@@ -358,7 +358,7 @@ public class MainActivity extends AppCompatActivity
         EditText txtTimeTakenMins = (EditText) findViewById(R.id.txtTimeTakenMins);
 
         //Save general settings
-        SharedPreferences set = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // When OnOff is 1 the wage and markup boxes are hidden, so they are neither read nor
         // saved. The values from settings are kept.
         Integer intOnOff = set.getInt("OnOff", 0);

@@ -36,7 +36,7 @@ public class SettingsActivity extends AppCompatActivity
         setSupportActionBar(binding.toolbar);
 
         //Load settings
-        SharedPreferences set = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         String strCurrency = set.getString("Currency", "\u00A3");
         String strHourlyWage = set.getString("HourlyWage", "12.21");
         String strMarkup = set.getString("Markup", "0");
@@ -62,7 +62,7 @@ public class SettingsActivity extends AppCompatActivity
         try
         {
             //Get values from text boxes and save them
-            SharedPreferences set = getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
             EditText txtCurrencySymbol = (EditText) findViewById(R.id.txtCurrencySymbol);
             EditText txtHourlyRate = (EditText) findViewById(R.id.txtHourlyRate);

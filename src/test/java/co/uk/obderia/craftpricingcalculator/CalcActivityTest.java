@@ -3,6 +3,7 @@ package co.uk.obderia.craftpricingcalculator;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CalcActivityTest {
 
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences(CalcActivity.PREFS_NAME, 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences(CalcActivity.PREFS_NAME, Context.MODE_PRIVATE);
 
     private static String text(CalcActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFS_NAME, 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
 
     @After
     public void unpaid() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsActivityTest {
 
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences(SettingsActivity.PREFS_NAME, 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences(SettingsActivity.PREFS_NAME, Context.MODE_PRIVATE);
 
     private static EditText box(SettingsActivity activity, int id) {
         return activity.findViewById(id);

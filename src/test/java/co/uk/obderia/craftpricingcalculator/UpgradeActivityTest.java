@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UpgradeActivityTest {
 
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences(UpgradeActivity.PREFS_NAME, 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences(UpgradeActivity.PREFS_NAME, Context.MODE_PRIVATE);
 
     @After
     public void unpaid() {
