@@ -121,14 +121,13 @@ public class CalcActivity extends AppCompatActivity {
         }
 
         TextView lblPrice = findViewById (R.id.lblPrice);
-        TextView  lblRevenue = (TextView) findViewById(R.id.lblRevenue);
-        TextView lblCostToMakeBatchValue = (TextView)
-                findViewById(R.id.lblCostToMakeBatchValue);
-        TextView  lblCostToMakeItemValue = (TextView) findViewById(R.id.lblCostToMakeItemValue);
-        TextView  lblProfit = (TextView) findViewById(R.id.lblProfit);
-        TextView  lblProfitBatchValue = (TextView) findViewById(R.id.lblProfitBatchValue);
-        TextView  lblProfitItemValue = (TextView) findViewById(R.id.lblProfitItemValue);
-        TextView  lblIntro3 = (TextView) findViewById (R.id.lblIntro3);
+        TextView lblRevenue = findViewById(R.id.lblRevenue);
+        TextView lblCostToMakeBatchValue = findViewById(R.id.lblCostToMakeBatchValue);
+        TextView lblCostToMakeItemValue = findViewById(R.id.lblCostToMakeItemValue);
+        TextView lblProfit = findViewById(R.id.lblProfit);
+        TextView lblProfitBatchValue = findViewById(R.id.lblProfitBatchValue);
+        TextView lblProfitItemValue = findViewById(R.id.lblProfitItemValue);
+        TextView lblIntro3 = findViewById (R.id.lblIntro3);
 
         // Values are printed to two decimals behind the stored currency symbol. The default
         // currency symbol is £.

@@ -90,17 +90,17 @@ public class MainActivity extends AppCompatActivity
         Integer intTimeMins = set.getInt("TimeMins", 0);
         Integer intOnOff = set.getInt("OnOff", 0);
 
-        LinearLayout linFinances = (LinearLayout) findViewById(R.id.linFinances);
-        TextView lblFirstUse = (TextView) findViewById(R.id.lblFirstUse);
-        TextView lblHourlyWage = (TextView) findViewById(R.id.lblHourlyWage);
-        EditText txtHourlyRate = (EditText) findViewById(R.id.txtHourlyRate);
-        EditText txtMarkup = (EditText) findViewById(R.id.txtMarkup);
-        TextView lblMaterials = (TextView) findViewById(R.id.lblMaterials);
-        EditText txtMaterials = (EditText) findViewById(R.id.txtMaterials);
-        EditText txtItemsMade = (EditText) findViewById(R.id.txtItemsMade);
-        EditText txtTimeTakenHrs = (EditText) findViewById(R.id.txtTimeTakenHrs);
-        EditText txtTimeTakenMins = (EditText) findViewById(R.id.txtTimeTakenMins);
-        Button btnUpgrade = (Button) findViewById(R.id.btnUpgrade);
+        LinearLayout linFinances = findViewById(R.id.linFinances);
+        TextView lblFirstUse = findViewById(R.id.lblFirstUse);
+        TextView lblHourlyWage = findViewById(R.id.lblHourlyWage);
+        EditText txtHourlyRate = findViewById(R.id.txtHourlyRate);
+        EditText txtMarkup = findViewById(R.id.txtMarkup);
+        TextView lblMaterials = findViewById(R.id.lblMaterials);
+        EditText txtMaterials = findViewById(R.id.txtMaterials);
+        EditText txtItemsMade = findViewById(R.id.txtItemsMade);
+        EditText txtTimeTakenHrs = findViewById(R.id.txtTimeTakenHrs);
+        EditText txtTimeTakenMins = findViewById(R.id.txtTimeTakenMins);
+        Button btnUpgrade = findViewById(R.id.btnUpgrade);
 
         //First use // if the app has not been used
         if (intSettings == 0) {
@@ -288,10 +288,10 @@ public class MainActivity extends AppCompatActivity
             //
         }
 
-        EditText txtMaterials = (EditText) findViewById(R.id.txtMaterials);
-        EditText txtItemsMade = (EditText) findViewById(R.id.txtItemsMade);
-        EditText txtTimeTakenHrs = (EditText) findViewById(R.id.txtTimeTakenHrs);
-        EditText txtTimeTakenMins = (EditText) findViewById(R.id.txtTimeTakenMins);
+        EditText txtMaterials = findViewById(R.id.txtMaterials);
+        EditText txtItemsMade = findViewById(R.id.txtItemsMade);
+        EditText txtTimeTakenHrs = findViewById(R.id.txtTimeTakenHrs);
+        EditText txtTimeTakenMins = findViewById(R.id.txtTimeTakenMins);
 
         //Save general settings
         SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
@@ -352,10 +352,10 @@ public class MainActivity extends AppCompatActivity
 
     public void btnCalculate(View view) {
         //Get values from text boxes and save them
-        EditText txtMaterials = (EditText) findViewById(R.id.txtMaterials);
-        EditText txtItemsMade = (EditText) findViewById(R.id.txtItemsMade);
-        EditText txtTimeTakenHrs = (EditText) findViewById(R.id.txtTimeTakenHrs);
-        EditText txtTimeTakenMins = (EditText) findViewById(R.id.txtTimeTakenMins);
+        EditText txtMaterials = findViewById(R.id.txtMaterials);
+        EditText txtItemsMade = findViewById(R.id.txtItemsMade);
+        EditText txtTimeTakenHrs = findViewById(R.id.txtTimeTakenHrs);
+        EditText txtTimeTakenMins = findViewById(R.id.txtTimeTakenMins);
 
         //Save general settings
         SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
@@ -366,8 +366,8 @@ public class MainActivity extends AppCompatActivity
         String strHourlyWage = "";
         String strMarkup = "";
         if (intOnOff == 0) {
-            EditText txtHourlyRate = (EditText) findViewById(R.id.txtHourlyRate);
-            EditText txtMarkup = (EditText) findViewById(R.id.txtMarkup);
+            EditText txtHourlyRate = findViewById(R.id.txtHourlyRate);
+            EditText txtMarkup = findViewById(R.id.txtMarkup);
             strHourlyWage = txtHourlyRate.getText().toString();
             strMarkup = txtMarkup.getText().toString();
         }

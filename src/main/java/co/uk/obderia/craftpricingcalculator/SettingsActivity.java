@@ -42,10 +42,10 @@ public class SettingsActivity extends AppCompatActivity
         String strMarkup = set.getString("Markup", "0");
         Integer intOnOff = set.getInt("OnOff", 0);
 
-        EditText txtCurrencySymbol = (EditText) findViewById(R.id.txtCurrencySymbol);
-        EditText txtHourlyRate = (EditText) findViewById(R.id.txtHourlyRate);
-        EditText txtMarkup = (EditText) findViewById(R.id.txtMarkup);
-        androidx.appcompat.widget.SwitchCompat swiOnOff = (androidx.appcompat.widget.SwitchCompat) findViewById(R.id.swiOnOff);
+        EditText txtCurrencySymbol = findViewById(R.id.txtCurrencySymbol);
+        EditText txtHourlyRate = findViewById(R.id.txtHourlyRate);
+        EditText txtMarkup = findViewById(R.id.txtMarkup);
+        SwitchCompat swiOnOff = findViewById(R.id.swiOnOff);
 
         txtCurrencySymbol.setText(strCurrency);
         txtHourlyRate.setText(strHourlyWage);
@@ -64,10 +64,10 @@ public class SettingsActivity extends AppCompatActivity
             //Get values from text boxes and save them
             SharedPreferences set = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
-            EditText txtCurrencySymbol = (EditText) findViewById(R.id.txtCurrencySymbol);
-            EditText txtHourlyRate = (EditText) findViewById(R.id.txtHourlyRate);
-            EditText txtMarkup = (EditText) findViewById(R.id.txtMarkup);
-            androidx.appcompat.widget.SwitchCompat swiOnOff = (androidx.appcompat.widget.SwitchCompat) findViewById(R.id.swiOnOff);
+            EditText txtCurrencySymbol = findViewById(R.id.txtCurrencySymbol);
+            EditText txtHourlyRate = findViewById(R.id.txtHourlyRate);
+            EditText txtMarkup = findViewById(R.id.txtMarkup);
+            SwitchCompat swiOnOff = findViewById(R.id.swiOnOff);
 
             String strCurrency = txtCurrencySymbol.getText().toString();
             String strHourlyWage = txtHourlyRate.getText().toString();
